@@ -69,7 +69,7 @@ public class Player extends Actor
        
         // Wraps horizontally, so leaving one side places the player at the other.
         if (getX() <= 0){
-           setLocation(getWorld().getWidth(), getY());
+           setLocation(getWorld().getWidth() - 2, getY());
         } else if (getX() >= getWorld().getWidth()-1){
            setLocation(1,getY());
         }

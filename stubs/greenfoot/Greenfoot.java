@@ -7,6 +7,7 @@
  */
 package greenfoot;
 
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Point;
@@ -102,7 +103,7 @@ public class Greenfoot
                 }
             }
         };
-        view.setPreferredSize(new java.awt.Dimension(world.getWidth(), world.getHeight()));
+        view.setPreferredSize(new Dimension(world.getWidth(), world.getHeight()));
         view.setFocusable(true);
         view.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent e) { setKey(KeyEvent.getKeyText(e.getKeyCode()).toLowerCase(), true); }

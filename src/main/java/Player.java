@@ -137,7 +137,7 @@ public class Player extends Actor
         Greenfoot.getMouseInfo();
         // Passing null accepts a press on any object or on the background. The projectile starts
         // at the player and is turned toward the cursor.
-        if(Greenfoot.mousePressed(null)){
+        if(Greenfoot.mousePressed(null) && projectileReady){
             PlayerProjectile projectile = new PlayerProjectile();
             getWorld().addObject(projectile, getX(), getY());
             projectile.turnTowards(Greenfoot.getMouseInfo().getX(), Greenfoot.getMouseInfo().getY());

@@ -82,6 +82,7 @@ public class PlayerTest extends GameTest
     public void clickShootsTowardTheCursorAndRemovesTheEnemyItReaches()
     {
         world.addObject(new Enemy(100, 200), 100, 200);
+        frames(10);
         Greenfoot.press(100, 200);
         frames(2);
         assertEquals(1, world.getObjects(PlayerProjectile.class).size());

@@ -156,8 +156,6 @@ public class Player extends Actor
             health--;
             getWorld().removeObjects(getIntersectingObjects(Projectile.class));
             getWorld().removeObjects(getIntersectingObjects(Enemy.class));
-            // Removes every Spike in the world, not only the touching ones.
-            getWorld().removeObjects(getWorld().getObjects(Spike.class));
             getWorld().removeObjects(getIntersectingObjects(Spike .class));
             // Removes the first Heart in the world's list as the visible record of the lost point.
             if(!getWorld().getObjects(Heart.class).isEmpty()){

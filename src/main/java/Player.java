@@ -194,6 +194,7 @@ public class Player extends Actor
             case "Heal":
                 if (health < MAX_HEALTH) {
                     health++;
+                    getWorld().addObject(new Heart(), 371 - 28 * (MAX_HEALTH - health), 27);
                 } 
                 break;
             case "GroundPower":

@@ -19,7 +19,8 @@ public class SpikedPlattform extends Plattform
     {
         World world = getWorld();
         super.act();
-        if(getWorld() == null || ++timer % frames == 0 && spike.getWorld() != null){
+        timer++;
+        if(getWorld() == null || timer % frames == 0 && spike.getWorld() != null){
             world.removeObject(spike);
         } else if(timer % frames == 0){
             world.addObject(spike, getX(), getY());

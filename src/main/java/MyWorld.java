@@ -111,8 +111,8 @@ public class MyWorld extends World
     
     public void targetingProjectile(){
         if(targetTimer == 0){
-            TargetingProjectile TargetingProjectile = new TargetingProjectile();
-            addObject(TargetingProjectile,Greenfoot.getRandomNumber(300)+50,0);
+            TargetingProjectile targetingProjectile = new TargetingProjectile();
+            addObject(targetingProjectile,Greenfoot.getRandomNumber(300)+50,0);
             targetTimer = 1000;
         } else {
             targetTimer--;

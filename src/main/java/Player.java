@@ -134,7 +134,6 @@ public class Player extends Actor
     
     public void shootProjectile(){
         projectileTimer++;
-        Greenfoot.getMouseInfo();
         // Passing null accepts a press on any object or on the background. The projectile starts
         // at the player and is turned toward the cursor.
         if(Greenfoot.mousePressed(null) && projectileReady){
